@@ -1,0 +1,225 @@
+package ballerina.jvm;
+
+import java.util.AbstractMap;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BFiniteType;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+/**
+ * Record value with fixed keys typeName and jTypeKind held in fields; other keys use the backing
+ * map. All views list the fixed keys first.
+ */
+public class $value$JBoolean<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
+
+    Object typeName;
+    Object jTypeKind;
+
+    /**
+     * Record initializer that runs on a strand. State 0 stores both defaults and falls through to
+     * the break. Any other state saves the locals into a frame and returns for a later resume.
+     */
+    public static Object JBoolean__init_(Strand __strand, MapValue $_self) {
+        // A cancelled strand throws before either default is stored.
+        if (__strand.cancel) {
+           throw BallerinaErrors.createCancelledFutureError();
+        }
+        String __tmpval8 = null;
+        String __tmpval5 = null;
+        Object __tmpval2 = null;
+        Object _typeName = null;
+        String _jTypeKind = null;
+        String __tmpval9 = null;
+        Object __tmper__1 = null;
+        int __state = 0;
+        // Restores the locals from the frame popped off the strand, using the same slots the
+        // default branch writes.
+        if (__strand.resumeIndex > 0) {
+           JBoolean__init_Frame __frame =
+               (JBoolean__init_Frame)__strand.frames[--__strand.resumeIndex];
+           __tmper__1 = __frame._1;
+           $_self = __frame.$_self;
+           __tmpval2 = __frame._2;
+           __tmpval5 = __frame._3;
+           __tmpval8 = __frame._5;
+           _typeName = __frame._6;
+           _jTypeKind = __frame._7;
+           __tmpval9 = __frame._9;
+           __state = __frame.state;
+        }
+        A:
+        while (true) {
+           switch (__state) {
+               case 0: 
+                   int __ignoreVar1 = 0;
+                   String __tmp4 = "platform";
+                   Set __tmp7 = new LinkedHashSet();
+                   __tmp7.add("platform");
+                   // typeName defaults to "platform", checked against a finite type holding only
+                   // that string.
+                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast(__tmp4, new BFiniteType("$anonType$110", __tmp7, (int) 6))));
+                   String __tmp11 = "boolean";
+                   Set __tmp14 = new LinkedHashSet();
+                   __tmp14.add("boolean");
+                   // jTypeKind defaults to "boolean", checked against its own single-member finite
+                   // type.
+                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast(__tmp11, new BFiniteType("$anonType$17", __tmp14, (int) 6))));
+                   __tmper__1 = null;
+               case 1: 
+                   int __ignoreVar2 = 1;
+               case 2: 
+                   int __ignoreVar3 = 2;
+               case 3: 
+                   break A;
+               // The push mirrors the pop above: store the frame, then advance resumeIndex.
+               default: 
+                   JBoolean__init_Frame __frame = new JBoolean__init_Frame();
+                   __frame._1 = __tmper__1;
+                   __frame.$_self = $_self;
+                   __frame._2 = __tmpval2;
+                   __frame._3 = __tmpval5;
+                   __frame._5 = __tmpval8;
+                   __frame._6 = _typeName;
+                   __frame._7 = _jTypeKind;
+                   __frame._9 = __tmpval9;
+                   __frame.state = __state;
+                   __strand.frames[__strand.resumeIndex++] = __frame;
+                   return __tmper__1;
+           }
+        }
+        return __tmper__1;
+    }
+
+
+
+    @Override
+    @java.lang.SuppressWarnings("unchecked")
+    public Object get(Object key) {
+        // Keys must be non-null Strings, or the cast or the switch throws.
+        String fieldName = (String) key;
+        switch (fieldName) {
+            case "typeName":
+                return typeName;
+            case "jTypeKind":
+                return jTypeKind;
+
+
+        }
+        return super.get(fieldName);
+    }
+
+    /**
+     * Returns the previous value; the fixed keys bypass the backing map.
+     */
+    @Override
+    @java.lang.SuppressWarnings("unchecked")
+    protected Object putValue(Object key, Object value) {
+        String fieldName = (String) key;
+        switch (fieldName) {
+            case "typeName":
+                Object oldTypeNameValue = this.typeName;
+                this.typeName = value;
+                return oldTypeNameValue;
+            case "jTypeKind":
+                Object oldJTypeKind = this.jTypeKind;
+                this.jTypeKind = value;
+                return oldJTypeKind;
+
+
+        }
+        return super.putValue(fieldName, value);
+    }
+
+    /**
+     * Insertion order keeps the two fixed entries ahead of the backing map's entries.
+     */
+    @Override
+    @java.lang.SuppressWarnings("unchecked")
+    public Set entrySet() {
+       Set set = new LinkedHashSet();
+        set.add(new AbstractMap.SimpleEntry<>("typeName", typeName));
+        set.add(new AbstractMap.SimpleEntry<>("jTypeKind", jTypeKind));
+        Set superSet =  super.entrySet();
+        set.addAll(superSet);
+        return set;
+    }
+
+    /**
+     * Both fixed keys report present even when their value is null.
+     */
+    @Override
+    public boolean containsKey(Object key) {
+        String fieldName = (String) key;
+        switch (fieldName) {
+            case "typeName":
+                return true;
+            case "jTypeKind":
+                return true;
+
+
+        }
+        return super.containsKey(fieldName);
+    }
+
+    @Override
+    @java.lang.SuppressWarnings("unchecked")
+    public Collection values() {
+        List<Object> values = new ArrayList<Object>();
+        values.add(typeName);
+        values.add(jTypeKind);
+        values.addAll(super.values());
+        return values;
+    }
+
+    /**
+     * Always adds two for the fixed keys, in step with containsKey.
+     */
+    @Override
+    @java.lang.SuppressWarnings("unchecked")
+    public int size() {
+        int superFieldCount = super.size();
+        return 2 + superFieldCount;
+    }
+
+    @Override
+    public void clear(){
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    @java.lang.SuppressWarnings("unchecked")
+    public Object remove(Object key){
+       throw new UnsupportedOperationException();
+    }
+
+    /**
+     * A backing key that repeats a fixed name appears once, in the fixed position.
+     */
+    public Object[] getKeys(){
+        Set keys = new LinkedHashSet();
+        keys.add("typeName");
+        keys.add("jTypeKind");
+
+        keys.addAll(super.keySet());
+
+        return keys.toArray(new String[keys.size()]);
+    }
+
+    public $value$JBoolean(BType mapType) {
+        super(mapType);
+    }
+
+    public static void $init(Strand strand, MapValue value) {
+        JBoolean__init_(strand, value);
+    }
+}

@@ -1,0 +1,163 @@
+package ballerina.jvm;
+
+import java.util.AbstractMap;
+import java.util.LinkedHashSet;
+import java.util.Map;
+import java.util.Set;
+
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.TypeChecker;
+import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BFiniteType;
+import org.ballerinalang.jvm.types.BType;
+import org.ballerinalang.jvm.values.MapValue;
+import org.ballerinalang.jvm.values.MapValueImpl;
+
+/**
+ * Map value backing the {@code JVoid} record.
+ */
+
+ public class $value$JVoid<K,V extends Object> extends MapValueImpl<K,V> implements MapValue<K,V> {
+
+    /**
+     * Record value with two fixed fields kept in Java fields. Every other key lives in the
+     * inherited map.
+     */
+    Object typeName;
+    Object jTypeKind;
+
+    /**
+     * Stores the record's defaults. A cancelled strand throws before the first store.
+     */
+    public static Object JVoid__init_(Strand $strand, MapValue $self) {
+        if ($strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object $result = null;
+        int $state = 0;
+        if ($strand.resumeIndex > 0) {
+            // Saved frames are a stack counted by resumeIndex, so the index is decremented before
+            // the top frame is read.
+            JVoid__init_Frame $frame = (JVoid__init_Frame) $strand.frames[--$strand.resumeIndex];
+            $result = $frame._1;
+            $self = $frame.$_self;
+            $state = $frame.state;
+        }
+        switch($state) {
+            case 0:
+                String $temp$0 = "platform";
+                Set<Object> $anonType$110 = new LinkedHashSet<>();
+                $anonType$110.add("platform");
+                MapUtils.handleMapStore($self, "typeName", TypeChecker.checkCast($temp$0, new BFiniteType("$anonType$110", $anonType$110, 6)));
+                String $temp$1 = "void";
+                Set<Object> $anonType$18 = new LinkedHashSet<>();
+                $anonType$18.add("void");
+                // Each finite type has one member, so the casts accept only "platform" and "void"
+                // and fail on anything else.
+                MapUtils.handleMapStore($self, "jTypeKind", TypeChecker.checkCast($temp$1, new BFiniteType("$anonType$18", $anonType$18, 6)));
+                // Falls through to the break, so a finished state 0 returns null.
+                $result = null;
+            case 1:
+            case 2:
+            case 3:
+                break;
+            default:
+                // unknown state: keep the frame so the strand can resume here
+                JVoid__init_Frame $frame = new JVoid__init_Frame();
+                $frame._1 = $result; $frame.$_self = $self; $frame.state = $state;
+                $strand.frames[$strand.resumeIndex++] = $frame;
+                return $result;
+        }
+        return $result;
+    }
+
+    public Object get(Object $key) {
+        // A non-String key throws ClassCastException, and a null key throws NullPointerException
+        // from the switch.
+        String $fieldName = (String) $key;
+        switch ($fieldName) {
+            case "typeName": return ((Object) (this.typeName));
+            case "jTypeKind": return ((Object) (this.jTypeKind));
+            
+        }
+        return super.get($fieldName);
+
+    }
+
+    protected Object putValue(Object $key, Object $value) {
+        String $fieldName = (String) $key;
+        switch ($fieldName) {
+            case "typeName": {Object $oldValue = this.typeName; this.typeName = (Object) $value;return (Object) $oldValue;}
+            case "jTypeKind": {Object $oldValue = this.jTypeKind; this.jTypeKind = (Object) $value;return (Object) $oldValue;}
+        }
+        return super.putValue($fieldName, $value);
+    }
+
+    public Set<Map.Entry<K, V>> entrySet() {
+        Set<Map.Entry<K, V>> entries = new LinkedHashSet<>();
+        entries.add(new AbstractMap.SimpleEntry("typeName", this.typeName));
+        entries.add(new AbstractMap.SimpleEntry("jTypeKind", this.jTypeKind));
+
+        entries.addAll(super.entrySet());
+        return entries;
+    }
+
+    @Override
+    public boolean containsKey(Object key) {
+        String $fieldName = (String) key;
+        switch ($fieldName) {
+              // The fixed fields are always reported present, even while null.
+              case "typeName" : return true;
+              case "jTypeKind" : return true;
+        }
+        return super.containsKey(key);
+    }
+
+    @Override
+    public java.util.Collection<V> values() {
+        java.util.List<V> values = new java.util.ArrayList<>();
+        values.add((V) this.typeName);
+        values.add((V) this.jTypeKind);
+        values.addAll(super.values());
+        return values;
+    }
+
+    @Override
+    public int size() {
+        int count = super.size();
+        // Counts the two fixed fields, which the inherited map never holds. With three extra keys
+        // the size is 5.
+        count += 2;
+
+        return count;
+    }
+
+    @Override
+    public void clear() {
+        // Fixed fields cannot be removed, so clearing is refused.
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    public V remove(Object key) {
+        throw new UnsupportedOperationException();
+    }
+
+    public Object[] getKeys() {
+        Set<K> keys = new LinkedHashSet<>();
+        keys.add((K) "typeName");
+        keys.add((K) "jTypeKind");
+        keys.addAll((Set<K>) super.keySet());
+    // Fixed keys stay first, and the set drops any inherited key that repeats one of them.
+    return keys.toArray(new String[keys.size()]);
+   }
+
+    public  $value$JVoid(BType type) {
+        super(type);
+    }
+
+    public static void $init(Strand $strand, MapValue $self) {
+        JVoid__init_($strand ,$self);
+    }
+}
