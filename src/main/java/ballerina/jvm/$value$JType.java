@@ -5,7 +5,11 @@ import java.util.LinkedHashSet;
 import java.util.Map;
 import java.util.Set;
 
+import org.ballerinalang.jvm.BallerinaErrors;
+import org.ballerinalang.jvm.MapUtils;
+import org.ballerinalang.jvm.TypeChecker;
 import org.ballerinalang.jvm.scheduling.Strand;
+import org.ballerinalang.jvm.types.BFiniteType;
 import org.ballerinalang.jvm.types.BType;
 import org.ballerinalang.jvm.values.MapValue;
 import org.ballerinalang.jvm.values.MapValueImpl;
@@ -22,6 +26,43 @@ import org.ballerinalang.jvm.values.MapValueImpl;
      */
     Object typeName;
     Object jTypeKind;
+
+    /**
+     * Stores the typeName default. jTypeKind gets none, since JType stands for any kind. A
+     * cancelled strand throws before anything is stored.
+     */
+    public static Object JType__init_(Strand $strand, MapValue $self) {
+        if ($strand.cancel) {
+            throw BallerinaErrors.createCancelledFutureError();
+        }
+        Object $result = null;
+        int $state = 0;
+        if ($strand.resumeIndex > 0) {
+            JType__init_Frame $frame = (JType__init_Frame) $strand.frames[--$strand.resumeIndex];
+            $result = $frame._1;
+            $self = $frame.$_self;
+            $state = $frame.state;
+        }
+        switch($state) {
+            case 0:
+                String $temp$0 = "platform";
+                Set<Object> $anonType$110 = new LinkedHashSet<>();
+                $anonType$110.add("platform");
+                MapUtils.handleMapStore($self, "typeName", TypeChecker.checkCast($temp$0, new BFiniteType("$anonType$110", $anonType$110, 6)));
+                $result = null;
+            case 1:
+            case 2:
+            case 3:
+                break;
+            default:
+                // unknown state: keep the frame so the strand can resume here
+                JType__init_Frame $frame = new JType__init_Frame();
+                $frame._1 = $result; $frame.$_self = $self; $frame.state = $state;
+                $strand.frames[$strand.resumeIndex++] = $frame;
+                return $result;
+        }
+        return $result;
+    }
 
     public Object get(Object $key) {
         // A non-String key throws ClassCastException, and a null key throws NullPointerException
