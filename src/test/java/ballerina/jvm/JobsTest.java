@@ -28,11 +28,11 @@ class JobsTest {
 
     @Test
     void javaTypeRecordsStorePlatformAndTheirKind() {
-        List<String> kinds = List.of("", "byte", "char", "short", "int", "long", "float", "double", "boolean", "void", "no");
+        List<String> kinds = Arrays.asList(null, "byte", "char", "short", "int", "long", "float", "double", "boolean", "void", "no");
         for (int i = 0; i < kinds.size(); i++) {
             MapValueImpl<String, Object> value = Records.ALL.get(i).initialized();
             assertEquals("platform", value.get("typeName"));
-            assertEquals(i == 0 ? null : kinds.get(i), value.get("jTypeKind"), Records.ALL.get(i).name());
+            assertEquals(kinds.get(i), value.get("jTypeKind"), Records.ALL.get(i).name());
         }
     }
 
