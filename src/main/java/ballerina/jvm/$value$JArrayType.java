@@ -69,13 +69,13 @@ public class $value$JArrayType<K, V> extends MapValueImpl<K, V> implements MapVa
                    __tmp7.add("platform");
                    // typeName defaults to "platform". checkCast tests it against a finite type
                    // whose only member is that string, so the stored value must equal it exactly.
-                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast(__tmp4, new BFiniteType("$anonType$110", __tmp7, (int) 6))));
+                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast(__tmp4, new BFiniteType("$anonType$110", __tmp7, 6))));
                    String __tmp11 = "array";
                    Set __tmp14 = new LinkedHashSet();
                    __tmp14.add("array");
                    // jTypeKind defaults to "array", checked the same way against its own
                    // single-member set. elementType is left null.
-                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast(__tmp11, new BFiniteType("$anonType$19", __tmp14, (int) 6))));
+                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast(__tmp11, new BFiniteType("$anonType$19", __tmp14, 6))));
                    __tmper__1 = null;
                case 1: 
                    int __ignoreVar2 = 1;

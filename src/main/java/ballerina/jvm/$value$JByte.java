@@ -66,13 +66,13 @@ public class $value$JByte<K, V> extends MapValueImpl<K, V> implements MapValue<K
                    __tmp7.add("platform");
                    // typeName defaults to "platform", checked against a finite type holding only
                    // that string.
-                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast(__tmp4, new BFiniteType("$anonType$110", __tmp7, (int) 6))));
+                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast(__tmp4, new BFiniteType("$anonType$110", __tmp7, 6))));
                    String __tmp11 = "byte";
                    Set __tmp14 = new LinkedHashSet();
                    __tmp14.add("byte");
                    // jTypeKind defaults to "byte", checked against its own single-member finite
                    // type.
-                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast(__tmp11, new BFiniteType("$anonType$10", __tmp14, (int) 6))));
+                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast(__tmp11, new BFiniteType("$anonType$10", __tmp14, 6))));
                    __tmper__1 = null;
                case 1: 
                    int __ignoreVar2 = 1;

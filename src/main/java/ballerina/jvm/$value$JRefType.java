@@ -84,11 +84,11 @@ import org.ballerinalang.jvm.values.MapValueImpl;
         // NullPointerException from the switch.
         String $fieldName = (String) $key;
         switch ($fieldName) {
-            case "typeName": return ((Object) (this.typeName));
-            case "typeValue": return ((String) (this.typeValue));
-            case "jTypeKind": return ((Object) (this.jTypeKind));
-            case "isInterface": return ((boolean) (this.isInterface));
-            case "isArray": return ((boolean) (this.isArray));
+            case "typeName": return this.typeName;
+            case "typeValue": return this.typeValue;
+            case "jTypeKind": return this.jTypeKind;
+            case "isInterface": return this.isInterface;
+            case "isArray": return this.isArray;
             
         }
         return super.get($fieldName);
@@ -98,13 +98,13 @@ import org.ballerinalang.jvm.values.MapValueImpl;
     protected Object putValue(Object $key, Object $value) {
         String $fieldName = (String) $key;
         switch ($fieldName) {
-            case "typeName": {Object $oldValue = this.typeName; this.typeName = (Object) $value;return (Object) $oldValue;}
-            case "typeValue": {String $oldValue = this.typeValue; this.typeValue = (String) $value;return (String) $oldValue;}
-            case "jTypeKind": {Object $oldValue = this.jTypeKind; this.jTypeKind = (Object) $value;return (Object) $oldValue;}
+            case "typeName": {Object $oldValue = this.typeName; this.typeName = $value;return $oldValue;}
+            case "typeValue": {String $oldValue = this.typeValue; this.typeValue = (String) $value;return $oldValue;}
+            case "jTypeKind": {Object $oldValue = this.jTypeKind; this.jTypeKind = $value;return $oldValue;}
             // The flag fields take a Boolean and return the old value boxed. Any other value type
             // throws ClassCastException.
-            case "isInterface": {Boolean $oldValue = this.isInterface; this.isInterface = (Boolean) $value;return (Boolean) $oldValue;}
-            case "isArray": {Boolean $oldValue = this.isArray; this.isArray = (Boolean) $value;return (Boolean) $oldValue;}
+            case "isInterface": {Boolean $oldValue = this.isInterface; this.isInterface = (Boolean) $value;return $oldValue;}
+            case "isArray": {Boolean $oldValue = this.isArray; this.isArray = (Boolean) $value;return $oldValue;}
         }
         return super.putValue($fieldName, $value);
     }

@@ -77,8 +77,8 @@ import org.ballerinalang.jvm.values.MapValueImpl;
         // from the switch.
         String $fieldName = (String) $key;
         switch ($fieldName) {
-            case "typeName": return ((Object) (this.typeName));
-            case "jTypeKind": return ((Object) (this.jTypeKind));
+            case "typeName": return this.typeName;
+            case "jTypeKind": return this.jTypeKind;
             
         }
         return super.get($fieldName);
@@ -88,8 +88,8 @@ import org.ballerinalang.jvm.values.MapValueImpl;
     protected Object putValue(Object $key, Object $value) {
         String $fieldName = (String) $key;
         switch ($fieldName) {
-            case "typeName": {Object $oldValue = this.typeName; this.typeName = (Object) $value;return (Object) $oldValue;}
-            case "jTypeKind": {Object $oldValue = this.jTypeKind; this.jTypeKind = (Object) $value;return (Object) $oldValue;}
+            case "typeName": {Object $oldValue = this.typeName; this.typeName = $value;return $oldValue;}
+            case "jTypeKind": {Object $oldValue = this.jTypeKind; this.jTypeKind = $value;return $oldValue;}
         }
         return super.putValue($fieldName, $value);
     }
