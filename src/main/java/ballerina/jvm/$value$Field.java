@@ -59,15 +59,12 @@ public class $value$Field<K, V> extends MapValueImpl<K, V> implements MapValue<K
         while (true) {
            switch (__state) {
                case 0: 
-                   int __ignoreVar1 = 0;
                    // isStatic defaults to false, while name, class, method, sig and fType stay
                    // null.
                    MapUtils.handleMapStore($_self, "isStatic", false);
                    __tmper__1 = null;
                case 1: 
-                   int __ignoreVar2 = 1;
                case 2: 
-                   int __ignoreVar3 = 2;
                case 3: 
                    break A;
                // The push must mirror the pop above: store the frame at resumeIndex, then

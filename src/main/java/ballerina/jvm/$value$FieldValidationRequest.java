@@ -50,12 +50,9 @@ public class $value$FieldValidationRequest<K, V> extends MapValueImpl<K, V> impl
         while (true) {
            switch (__state) {
                case 0: 
-                   int __ignoreVar1 = 0;
                    __tmper__1 = null;
                case 1: 
-                   int __ignoreVar2 = 1;
                case 2: 
-                   int __ignoreVar3 = 2;
                case 3: 
                    break A;
                // The push mirrors the pop above, so a resumed call reads the same frame slots.

@@ -61,7 +61,6 @@ public class $value$JBoolean<K, V> extends MapValueImpl<K, V> implements MapValu
         while (true) {
            switch (__state) {
                case 0: 
-                   int __ignoreVar1 = 0;
                    String __tmp4 = "platform";
                    Set __tmp7 = new LinkedHashSet();
                    __tmp7.add("platform");
@@ -76,9 +75,7 @@ public class $value$JBoolean<K, V> extends MapValueImpl<K, V> implements MapValu
                    MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast(__tmp11, new BFiniteType("$anonType$17", __tmp14, 6))));
                    __tmper__1 = null;
                case 1: 
-                   int __ignoreVar2 = 1;
                case 2: 
-                   int __ignoreVar3 = 2;
                case 3: 
                    break A;
                // The push mirrors the pop above: store the frame, then advance resumeIndex.
