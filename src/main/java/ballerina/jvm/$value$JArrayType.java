@@ -63,18 +63,16 @@ public class $value$JArrayType<K, V> extends MapValueImpl<K, V> implements MapVa
         while (true) {
            switch (__state) {
                case 0: 
-                   String __tmp4 = "platform";
                    Set __tmp7 = new LinkedHashSet();
                    __tmp7.add("platform");
                    // typeName defaults to "platform". checkCast tests it against a finite type
                    // whose only member is that string, so the stored value must equal it exactly.
-                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast(__tmp4, new BFiniteType("$anonType$110", __tmp7, 6))));
-                   String __tmp11 = "array";
+                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast("platform", new BFiniteType("$anonType$110", __tmp7, 6))));
                    Set __tmp14 = new LinkedHashSet();
                    __tmp14.add("array");
                    // jTypeKind defaults to "array", checked the same way against its own
                    // single-member set. elementType is left null.
-                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast(__tmp11, new BFiniteType("$anonType$19", __tmp14, 6))));
+                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast("array", new BFiniteType("$anonType$19", __tmp14, 6))));
                    __tmper__1 = null;
                case 1: 
                case 2: 

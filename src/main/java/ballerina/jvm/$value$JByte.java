@@ -60,18 +60,16 @@ public class $value$JByte<K, V> extends MapValueImpl<K, V> implements MapValue<K
         while (true) {
            switch (__state) {
                case 0: 
-                   String __tmp4 = "platform";
                    Set __tmp7 = new LinkedHashSet();
                    __tmp7.add("platform");
                    // typeName defaults to "platform", checked against a finite type holding only
                    // that string.
-                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast(__tmp4, new BFiniteType("$anonType$110", __tmp7, 6))));
-                   String __tmp11 = "byte";
+                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast("platform", new BFiniteType("$anonType$110", __tmp7, 6))));
                    Set __tmp14 = new LinkedHashSet();
                    __tmp14.add("byte");
                    // jTypeKind defaults to "byte", checked against its own single-member finite
                    // type.
-                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast(__tmp11, new BFiniteType("$anonType$10", __tmp14, 6))));
+                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast("byte", new BFiniteType("$anonType$10", __tmp14, 6))));
                    __tmper__1 = null;
                case 1: 
                case 2: 

@@ -44,15 +44,15 @@ public class $value$JDouble<K,V> extends MapValueImpl<K,V> implements MapValue<K
         switch (state) {
             case 0: 
             {
-                java.lang.String typeNameValue = "platform";java.util.Set<java.lang.String> platformSet = new java.util.LinkedHashSet<java.lang.String>();
+                java.util.Set<java.lang.String> platformSet = new java.util.LinkedHashSet<java.lang.String>();
                 platformSet.add("platform");
                 // The cast checks the value against a finite type whose only member is "platform".
-                MapUtils.handleMapStore($_self, "typeName", org.ballerinalang.jvm.TypeChecker.checkCast(typeNameValue, new BFiniteType("$anonType$110",platformSet , 6)));
+                MapUtils.handleMapStore($_self, "typeName", org.ballerinalang.jvm.TypeChecker.checkCast("platform", new BFiniteType("$anonType$110",platformSet , 6)));
                 
-                java.lang.String jTypeKindValue = "double";java.util.Set<java.lang.String> doubleSet = new java.util.LinkedHashSet<java.lang.String>();
+                java.util.Set<java.lang.String> doubleSet = new java.util.LinkedHashSet<java.lang.String>();
                 doubleSet.add("double");
                 // Here "double" is the only member the cast accepts.
-                MapUtils.handleMapStore($_self, "jTypeKind", org.ballerinalang.jvm.TypeChecker.checkCast(jTypeKindValue, new BFiniteType("$anonType$16",doubleSet , 6)));
+                MapUtils.handleMapStore($_self, "jTypeKind", org.ballerinalang.jvm.TypeChecker.checkCast("double", new BFiniteType("$anonType$16",doubleSet , 6)));
                 __returnValue = null;
             }
             // Case 0 has no break, so it falls through the empty cases 1 and 2 into the break in

@@ -44,15 +44,15 @@ public class $value$JLong<K,V> extends MapValueImpl<K,V> implements MapValue<K,V
         switch (state) {
             case 0: 
             {
-                java.lang.String typeNameValue = "platform";java.util.Set<java.lang.String> platformSet = new java.util.LinkedHashSet<java.lang.String>();
+                java.util.Set<java.lang.String> platformSet = new java.util.LinkedHashSet<java.lang.String>();
                 platformSet.add("platform");
                 // The cast checks the value against a finite type whose only member is "platform".
-                MapUtils.handleMapStore($_self, "typeName", org.ballerinalang.jvm.TypeChecker.checkCast(typeNameValue, new BFiniteType("$anonType$110",platformSet , 6)));
+                MapUtils.handleMapStore($_self, "typeName", org.ballerinalang.jvm.TypeChecker.checkCast("platform", new BFiniteType("$anonType$110",platformSet , 6)));
                 
-                java.lang.String jTypeKindValue = "long";java.util.Set<java.lang.String> longSet = new java.util.LinkedHashSet<java.lang.String>();
+                java.util.Set<java.lang.String> longSet = new java.util.LinkedHashSet<java.lang.String>();
                 longSet.add("long");
                 // Here "long" is the only member the cast accepts.
-                MapUtils.handleMapStore($_self, "jTypeKind", org.ballerinalang.jvm.TypeChecker.checkCast(jTypeKindValue, new BFiniteType("$anonType$14",longSet , 6)));
+                MapUtils.handleMapStore($_self, "jTypeKind", org.ballerinalang.jvm.TypeChecker.checkCast("long", new BFiniteType("$anonType$14",longSet , 6)));
                 __returnValue = null;
             }
             // Case 0 has no break, so it falls through the empty cases 1 and 2 into the break in

@@ -43,16 +43,14 @@ import org.ballerinalang.jvm.values.MapValueImpl;
         }
         switch($state) {
             case 0:
-                String $temp$0 = "platform";
                 Set<Object> $anonType$110 = new LinkedHashSet<>();
                 $anonType$110.add("platform");
                 // The finite type holds only "platform", so the cast accepts exactly that string
                 // and fails on anything else.
-                MapUtils.handleMapStore($self, "typeName", TypeChecker.checkCast($temp$0, new BFiniteType("$anonType$110", $anonType$110, 6)));
-                String $temp$1 = "no";
+                MapUtils.handleMapStore($self, "typeName", TypeChecker.checkCast("platform", new BFiniteType("$anonType$110", $anonType$110, 6)));
                 Set<Object> $anonType$21 = new LinkedHashSet<>();
                 $anonType$21.add("no");
-                MapUtils.handleMapStore($self, "jTypeKind", TypeChecker.checkCast($temp$1, new BFiniteType("$anonType$21", $anonType$21, 6)));
+                MapUtils.handleMapStore($self, "jTypeKind", TypeChecker.checkCast("no", new BFiniteType("$anonType$21", $anonType$21, 6)));
                 // Falls through to the break, so a finished state 0 returns null.
                 $result = null;
             case 1:

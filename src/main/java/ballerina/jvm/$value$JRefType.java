@@ -49,20 +49,16 @@ import org.ballerinalang.jvm.values.MapValueImpl;
         }
         switch($state) {
             case 0:
-                String $temp$0 = "platform";
                 Set<Object> $anonType$110 = new LinkedHashSet<>();
                 $anonType$110.add("platform");
-                MapUtils.handleMapStore($self, "typeName", TypeChecker.checkCast($temp$0, new BFiniteType("$anonType$110", $anonType$110, 6)));
-                String $temp$1 = "ref";
+                MapUtils.handleMapStore($self, "typeName", TypeChecker.checkCast("platform", new BFiniteType("$anonType$110", $anonType$110, 6)));
                 Set<Object> $anonType$20 = new LinkedHashSet<>();
                 $anonType$20.add("ref");
                 // Each finite type holds a single string, so the cast passes only "platform" and
                 // "ref" respectively and fails on any other value.
-                MapUtils.handleMapStore($self, "jTypeKind", TypeChecker.checkCast($temp$1, new BFiniteType("$anonType$20", $anonType$20, 6)));
-                boolean $temp$2 = false;
-                MapUtils.handleMapStore($self, "isInterface", $temp$2);
-                boolean $temp$3 = false;
-                MapUtils.handleMapStore($self, "isArray", $temp$3);
+                MapUtils.handleMapStore($self, "jTypeKind", TypeChecker.checkCast("ref", new BFiniteType("$anonType$20", $anonType$20, 6)));
+                MapUtils.handleMapStore($self, "isInterface", false);
+                MapUtils.handleMapStore($self, "isArray", false);
                 // Falls through to the break, so a finished state 0 returns null.
                 $result = null;
             case 1:

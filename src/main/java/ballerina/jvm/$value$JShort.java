@@ -47,16 +47,14 @@ import org.ballerinalang.jvm.values.MapValueImpl;
         }
         switch($state) {
             case 0:
-                String $temp$0 = "platform";
                 Set<Object> $anonType$110 = new LinkedHashSet<>();
                 $anonType$110.add("platform");
-                MapUtils.handleMapStore($self, "typeName", TypeChecker.checkCast($temp$0, new BFiniteType("$anonType$110", $anonType$110, 6)));
-                String $temp$1 = "short";
+                MapUtils.handleMapStore($self, "typeName", TypeChecker.checkCast("platform", new BFiniteType("$anonType$110", $anonType$110, 6)));
                 Set<Object> $anonType$12 = new LinkedHashSet<>();
                 $anonType$12.add("short");
                 // Each value is cast against a one-member finite type, so only "platform" and
                 // "short" are accepted for the two fields.
-                MapUtils.handleMapStore($self, "jTypeKind", TypeChecker.checkCast($temp$1, new BFiniteType("$anonType$12", $anonType$12, 6)));
+                MapUtils.handleMapStore($self, "jTypeKind", TypeChecker.checkCast("short", new BFiniteType("$anonType$12", $anonType$12, 6)));
                 // Falls through to the break, so a completed state 0 returns null.
                 $result = null;
             case 1:

@@ -45,10 +45,9 @@ import org.ballerinalang.jvm.values.MapValueImpl;
         }
         switch($state) {
             case 0:
-                String $temp$0 = "platform";
                 Set<Object> $anonType$110 = new LinkedHashSet<>();
                 $anonType$110.add("platform");
-                MapUtils.handleMapStore($self, "typeName", TypeChecker.checkCast($temp$0, new BFiniteType("$anonType$110", $anonType$110, 6)));
+                MapUtils.handleMapStore($self, "typeName", TypeChecker.checkCast("platform", new BFiniteType("$anonType$110", $anonType$110, 6)));
                 $result = null;
             case 1:
             case 2:

@@ -46,16 +46,14 @@ import org.ballerinalang.jvm.values.MapValueImpl;
         }
         switch($state) {
             case 0:
-                String $temp$0 = "platform";
                 Set<Object> $anonType$110 = new LinkedHashSet<>();
                 $anonType$110.add("platform");
-                MapUtils.handleMapStore($self, "typeName", TypeChecker.checkCast($temp$0, new BFiniteType("$anonType$110", $anonType$110, 6)));
-                String $temp$1 = "void";
+                MapUtils.handleMapStore($self, "typeName", TypeChecker.checkCast("platform", new BFiniteType("$anonType$110", $anonType$110, 6)));
                 Set<Object> $anonType$18 = new LinkedHashSet<>();
                 $anonType$18.add("void");
                 // Each finite type has one member, so the casts accept only "platform" and "void"
                 // and fail on anything else.
-                MapUtils.handleMapStore($self, "jTypeKind", TypeChecker.checkCast($temp$1, new BFiniteType("$anonType$18", $anonType$18, 6)));
+                MapUtils.handleMapStore($self, "jTypeKind", TypeChecker.checkCast("void", new BFiniteType("$anonType$18", $anonType$18, 6)));
                 // Falls through to the break, so a finished state 0 returns null.
                 $result = null;
             case 1:
