@@ -239,19 +239,19 @@ public class $value$Method<K, V> extends MapValueImpl<K, V>
     }
 
     public java.lang.Object[] getKeys() {
-        java.util.Set superEntries = super.keySet();
-        java.util.Set entrySet = new java.util.LinkedHashSet();
-        entrySet.add("name");
-        entrySet.add("class");
-        entrySet.add("isInterface");
-        entrySet.add("kind");
-        entrySet.add("isStatic");
-        entrySet.add("sig");
-        entrySet.add("mType");
-        entrySet.add("throws");
-        entrySet.addAll(superEntries);
+        java.util.Set superKeys = super.keySet();
+        java.util.Set keySet = new java.util.LinkedHashSet();
+        keySet.add("name");
+        keySet.add("class");
+        keySet.add("isInterface");
+        keySet.add("kind");
+        keySet.add("isStatic");
+        keySet.add("sig");
+        keySet.add("mType");
+        keySet.add("throws");
+        keySet.addAll(superKeys);
         // A String[] is returned as Object[], with keys in the same order as entrySet.
-        return entrySet.toArray(new java.lang.String[entrySet.size()]);
+        return keySet.toArray(new java.lang.String[keySet.size()]);
     }
 
     public $value$Method(BType type) {

@@ -146,13 +146,13 @@ public class $value$MethodType<K, V> extends MapValueImpl<K, V>
     }
 
     public java.lang.Object[] getKeys() {
-        java.util.Set superEntries = super.keySet();
-        java.util.Set entrySet = new java.util.LinkedHashSet();
-        entrySet.add("paramTypes");
-        entrySet.add("retType");
-        entrySet.addAll(superEntries);
+        java.util.Set superKeys = super.keySet();
+        java.util.Set keySet = new java.util.LinkedHashSet();
+        keySet.add("paramTypes");
+        keySet.add("retType");
+        keySet.addAll(superKeys);
         // Keys are returned in the same order as entrySet.
-        return entrySet.toArray(new java.lang.String[entrySet.size()]);
+        return keySet.toArray(new java.lang.String[keySet.size()]);
     }
 
     public $value$MethodType(BType type) {

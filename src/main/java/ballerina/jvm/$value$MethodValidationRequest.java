@@ -223,19 +223,19 @@ public class $value$MethodValidationRequest<K, V> extends MapValueImpl<K, V>
     }
 
     public java.lang.Object[] getKeys() {
-        java.util.Set superEntries = super.keySet();
-        java.util.Set entrySet = new java.util.LinkedHashSet();
-        entrySet.add("name");
-        entrySet.add("kind");
-        entrySet.add("class");
-        entrySet.add("bFuncType");
+        java.util.Set superKeys = super.keySet();
+        java.util.Set keySet = new java.util.LinkedHashSet();
+        keySet.add("name");
+        keySet.add("kind");
+        keySet.add("class");
+        keySet.add("bFuncType");
         if (paramTypeConstraints$isPresent) {
-            entrySet.add("paramTypeConstraints");
+            keySet.add("paramTypeConstraints");
         }
-        entrySet.add("restParamExist");
-        entrySet.addAll(superEntries);
+        keySet.add("restParamExist");
+        keySet.addAll(superKeys);
         // Keys are returned in the same order as entrySet.
-        return entrySet.toArray(new java.lang.String[entrySet.size()]);
+        return keySet.toArray(new java.lang.String[keySet.size()]);
     }
 
     public $value$MethodValidationRequest(BType type) {
