@@ -42,14 +42,14 @@ public class $value$Field<K, V> extends MapValueImpl<K, V> implements MapValue<K
         }
         boolean __tmpval2 = false;
         String __tmpval5 = null;
-        Object __tmper__1 = null;
+        Object __result = null;
         int __state = 0;
         // A positive resumeIndex means a frame was saved for this call. The frame is popped and
         // the locals are restored from the same slots the default branch fills.
         if (__strand.resumeIndex > 0) {
            Field__init_Frame __frame =
                (Field__init_Frame)__strand.frames[--__strand.resumeIndex];
-           __tmper__1 = __frame._1;
+           __result = __frame._1;
            $_self = __frame.$_self;
            __tmpval2 = __frame._2;
            __tmpval5 = __frame._4;
@@ -62,7 +62,7 @@ public class $value$Field<K, V> extends MapValueImpl<K, V> implements MapValue<K
                    // isStatic defaults to false, while name, class, method, sig and fType stay
                    // null.
                    MapUtils.handleMapStore($_self, "isStatic", false);
-                   __tmper__1 = null;
+                   __result = null;
                case 1: 
                case 2: 
                case 3: 
@@ -71,16 +71,16 @@ public class $value$Field<K, V> extends MapValueImpl<K, V> implements MapValue<K
                // increment it.
                default: 
                    Field__init_Frame __frame = new Field__init_Frame();
-                   __frame._1 = __tmper__1;
+                   __frame._1 = __result;
                    __frame.$_self = $_self;
                    __frame._2 = __tmpval2;
                    __frame._4 = __tmpval5;
                    __frame.state = __state;
                    __strand.frames[__strand.resumeIndex++] = __frame;
-                   return __tmper__1;
+                   return __result;
            }
         }
-        return __tmper__1;
+        return __result;
     }
 
 

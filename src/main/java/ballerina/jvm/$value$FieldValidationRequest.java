@@ -36,13 +36,13 @@ public class $value$FieldValidationRequest<K, V> extends MapValueImpl<K, V> impl
         if (__strand.cancel) {
            throw BallerinaErrors.createCancelledFutureError();
         }
-        Object __tmper__1 = null;
+        Object __result = null;
         int __state = 0;
         // Pops the frame saved by the default branch and restores its locals and state.
         if (__strand.resumeIndex > 0) {
            FieldValidationRequest__init_Frame __frame =
                (FieldValidationRequest__init_Frame)__strand.frames[--__strand.resumeIndex];
-           __tmper__1 = __frame._1;
+           __result = __frame._1;
            $_self = __frame.$_self;
            __state = __frame.state;
         }
@@ -50,7 +50,7 @@ public class $value$FieldValidationRequest<K, V> extends MapValueImpl<K, V> impl
         while (true) {
            switch (__state) {
                case 0: 
-                   __tmper__1 = null;
+                   __result = null;
                case 1: 
                case 2: 
                case 3: 
@@ -58,14 +58,14 @@ public class $value$FieldValidationRequest<K, V> extends MapValueImpl<K, V> impl
                // The push mirrors the pop above, so a resumed call reads the same frame slots.
                default: 
                    FieldValidationRequest__init_Frame __frame = new FieldValidationRequest__init_Frame();
-                   __frame._1 = __tmper__1;
+                   __frame._1 = __result;
                    __frame.$_self = $_self;
                    __frame.state = __state;
                    __strand.frames[__strand.resumeIndex++] = __frame;
-                   return __tmper__1;
+                   return __result;
            }
         }
-        return __tmper__1;
+        return __result;
     }
 
 

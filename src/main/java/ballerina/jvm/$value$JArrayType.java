@@ -42,14 +42,14 @@ public class $value$JArrayType<K, V> extends MapValueImpl<K, V> implements MapVa
         Object _typeName = null;
         String _jTypeKind = null;
         String __tmpval9 = null;
-        Object __tmper__1 = null;
+        Object __result = null;
         int __state = 0;
         // Pops the frame saved by the default branch; each local is read from the slot it was
         // written to.
         if (__strand.resumeIndex > 0) {
            JArrayType__init_Frame __frame =
                (JArrayType__init_Frame)__strand.frames[--__strand.resumeIndex];
-           __tmper__1 = __frame._1;
+           __result = __frame._1;
            $_self = __frame.$_self;
            __tmpval2 = __frame._2;
            __tmpval5 = __frame._3;
@@ -63,17 +63,17 @@ public class $value$JArrayType<K, V> extends MapValueImpl<K, V> implements MapVa
         while (true) {
            switch (__state) {
                case 0: 
-                   Set __tmp7 = new LinkedHashSet();
-                   __tmp7.add("platform");
+                   Set __platformSet = new LinkedHashSet();
+                   __platformSet.add("platform");
                    // typeName defaults to "platform". checkCast tests it against a finite type
                    // whose only member is that string, so the stored value must equal it exactly.
-                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast("platform", new BFiniteType("$anonType$110", __tmp7, 6))));
-                   Set __tmp14 = new LinkedHashSet();
-                   __tmp14.add("array");
+                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast("platform", new BFiniteType("$anonType$110", __platformSet, 6))));
+                   Set __arraySet = new LinkedHashSet();
+                   __arraySet.add("array");
                    // jTypeKind defaults to "array", checked the same way against its own
                    // single-member set. elementType is left null.
-                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast("array", new BFiniteType("$anonType$19", __tmp14, 6))));
-                   __tmper__1 = null;
+                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast("array", new BFiniteType("$anonType$19", __arraySet, 6))));
+                   __result = null;
                case 1: 
                case 2: 
                case 3: 
@@ -81,7 +81,7 @@ public class $value$JArrayType<K, V> extends MapValueImpl<K, V> implements MapVa
                // The push mirrors the pop: write the frame at resumeIndex, then increment it.
                default: 
                    JArrayType__init_Frame __frame = new JArrayType__init_Frame();
-                   __frame._1 = __tmper__1;
+                   __frame._1 = __result;
                    __frame.$_self = $_self;
                    __frame._2 = __tmpval2;
                    __frame._3 = __tmpval5;
@@ -91,10 +91,10 @@ public class $value$JArrayType<K, V> extends MapValueImpl<K, V> implements MapVa
                    __frame._9 = __tmpval9;
                    __frame.state = __state;
                    __strand.frames[__strand.resumeIndex++] = __frame;
-                   return __tmper__1;
+                   return __result;
            }
         }
-        return __tmper__1;
+        return __result;
     }
 
 

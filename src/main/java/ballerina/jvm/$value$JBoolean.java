@@ -40,14 +40,14 @@ public class $value$JBoolean<K, V> extends MapValueImpl<K, V> implements MapValu
         Object _typeName = null;
         String _jTypeKind = null;
         String __tmpval9 = null;
-        Object __tmper__1 = null;
+        Object __result = null;
         int __state = 0;
         // Restores the locals from the frame popped off the strand, using the same slots the
         // default branch writes.
         if (__strand.resumeIndex > 0) {
            JBoolean__init_Frame __frame =
                (JBoolean__init_Frame)__strand.frames[--__strand.resumeIndex];
-           __tmper__1 = __frame._1;
+           __result = __frame._1;
            $_self = __frame.$_self;
            __tmpval2 = __frame._2;
            __tmpval5 = __frame._3;
@@ -61,17 +61,17 @@ public class $value$JBoolean<K, V> extends MapValueImpl<K, V> implements MapValu
         while (true) {
            switch (__state) {
                case 0: 
-                   Set __tmp7 = new LinkedHashSet();
-                   __tmp7.add("platform");
+                   Set __platformSet = new LinkedHashSet();
+                   __platformSet.add("platform");
                    // typeName defaults to "platform", checked against a finite type holding only
                    // that string.
-                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast("platform", new BFiniteType("$anonType$110", __tmp7, 6))));
-                   Set __tmp14 = new LinkedHashSet();
-                   __tmp14.add("boolean");
+                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast("platform", new BFiniteType("$anonType$110", __platformSet, 6))));
+                   Set __booleanSet = new LinkedHashSet();
+                   __booleanSet.add("boolean");
                    // jTypeKind defaults to "boolean", checked against its own single-member finite
                    // type.
-                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast("boolean", new BFiniteType("$anonType$17", __tmp14, 6))));
-                   __tmper__1 = null;
+                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast("boolean", new BFiniteType("$anonType$17", __booleanSet, 6))));
+                   __result = null;
                case 1: 
                case 2: 
                case 3: 
@@ -79,7 +79,7 @@ public class $value$JBoolean<K, V> extends MapValueImpl<K, V> implements MapValu
                // The push mirrors the pop above: store the frame, then advance resumeIndex.
                default: 
                    JBoolean__init_Frame __frame = new JBoolean__init_Frame();
-                   __frame._1 = __tmper__1;
+                   __frame._1 = __result;
                    __frame.$_self = $_self;
                    __frame._2 = __tmpval2;
                    __frame._3 = __tmpval5;
@@ -89,10 +89,10 @@ public class $value$JBoolean<K, V> extends MapValueImpl<K, V> implements MapValu
                    __frame._9 = __tmpval9;
                    __frame.state = __state;
                    __strand.frames[__strand.resumeIndex++] = __frame;
-                   return __tmper__1;
+                   return __result;
            }
         }
-        return __tmper__1;
+        return __result;
     }
 
 

@@ -40,13 +40,13 @@ public class $value$JByte<K, V> extends MapValueImpl<K, V> implements MapValue<K
         Object _typeName = null;
         String _jTypeKind = null;
         String __tmpval9 = null;
-        Object __tmper__1 = null;
+        Object __result = null;
         int __state = 0;
         // Pops the saved frame and restores each local from the slot the default branch filled.
         if (__strand.resumeIndex > 0) {
            JByte__init_Frame __frame =
                (JByte__init_Frame)__strand.frames[--__strand.resumeIndex];
-           __tmper__1 = __frame._1;
+           __result = __frame._1;
            $_self = __frame.$_self;
            __tmpval2 = __frame._2;
            __tmpval5 = __frame._3;
@@ -60,17 +60,17 @@ public class $value$JByte<K, V> extends MapValueImpl<K, V> implements MapValue<K
         while (true) {
            switch (__state) {
                case 0: 
-                   Set __tmp7 = new LinkedHashSet();
-                   __tmp7.add("platform");
+                   Set __platformSet = new LinkedHashSet();
+                   __platformSet.add("platform");
                    // typeName defaults to "platform", checked against a finite type holding only
                    // that string.
-                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast("platform", new BFiniteType("$anonType$110", __tmp7, 6))));
-                   Set __tmp14 = new LinkedHashSet();
-                   __tmp14.add("byte");
+                   MapUtils.handleMapStore($_self, "typeName", (TypeChecker.checkCast("platform", new BFiniteType("$anonType$110", __platformSet, 6))));
+                   Set __byteSet = new LinkedHashSet();
+                   __byteSet.add("byte");
                    // jTypeKind defaults to "byte", checked against its own single-member finite
                    // type.
-                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast("byte", new BFiniteType("$anonType$10", __tmp14, 6))));
-                   __tmper__1 = null;
+                   MapUtils.handleMapStore($_self, "jTypeKind", (TypeChecker.checkCast("byte", new BFiniteType("$anonType$10", __byteSet, 6))));
+                   __result = null;
                case 1: 
                case 2: 
                case 3: 
@@ -78,7 +78,7 @@ public class $value$JByte<K, V> extends MapValueImpl<K, V> implements MapValue<K
                // The push mirrors the pop: write the frame at resumeIndex, then increment it.
                default: 
                    JByte__init_Frame __frame = new JByte__init_Frame();
-                   __frame._1 = __tmper__1;
+                   __frame._1 = __result;
                    __frame.$_self = $_self;
                    __frame._2 = __tmpval2;
                    __frame._3 = __tmpval5;
@@ -88,10 +88,10 @@ public class $value$JByte<K, V> extends MapValueImpl<K, V> implements MapValue<K
                    __frame._9 = __tmpval9;
                    __frame.state = __state;
                    __strand.frames[__strand.resumeIndex++] = __frame;
-                   return __tmper__1;
+                   return __result;
            }
         }
-        return __tmper__1;
+        return __result;
     }
 
 
