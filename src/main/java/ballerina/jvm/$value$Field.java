@@ -21,7 +21,6 @@ import org.ballerinalang.jvm.values.MapValueImpl;
 public class $value$Field<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
 
     String name;
-    @java.lang.SuppressWarnings("unused")
     String className;
     boolean isStatic;
     Object method;

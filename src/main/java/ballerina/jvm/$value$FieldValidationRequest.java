@@ -20,7 +20,6 @@ import org.ballerinalang.jvm.values.MapValueImpl;
 public class $value$FieldValidationRequest<K, V> extends MapValueImpl<K, V> implements MapValue<K, V> {
 
     String name;
-    @java.lang.SuppressWarnings("unused")
     String className;
     Object method;
 
